@@ -1,0 +1,58 @@
+package com.calrolix.tophdvideosongsfree;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+/**
+ * Each row shows the item's name and a YouTube thumbnail; getUrls() is treated as a bare video id,
+ * not as a full link.
+ */
+public class CustomlistviewActivityAdapter extends ArrayAdapter<SongsItem> {	
+
+	Typeface tf ;
+	private LayoutInflater inflater;
+	private int resource;
+	private Context context;
+
+	public CustomlistviewActivityAdapter(Context context, int resource, List<SongsItem> Songs) {
+		super(context, resource, Songs);
+
+		this.resource = resource;
+
+		this.context = context;
+		inflater = LayoutInflater.from(context);
+		this.context = context;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		RelativeLayout LegendDetailsView;
+		// Get the data item for this position
+		SongsItem Legend=getItem(position);
+	
+		// A new row view is inflated on every call
+		LegendDetailsView = (RelativeLayout) inflater.inflate(resource, null);
+		// The row layout passed in as resource must have a RelativeLayout root holding legendName
+		// and legendImage, or the cast or the setText call fails.
+		TextView legendName=(TextView)LegendDetailsView.findViewById(R.id.legendName);
+		legendName.setText(Legend.getName());
+		ImageView legendImage = (ImageView)LegendDetailsView.findViewById(R.id.legendImage);
+		// Thumbnail of the YouTube video, with a fallback image on error
+		Picasso.with(context)
+		.load( "http://img.youtube.com/vi/"+ Legend.getUrls()+"/1.jpg")
+		.error( R.drawable.play1)
+		.into(legendImage);
+		return LegendDetailsView;
+	}
+}

@@ -1,0 +1,81 @@
+package com.calrolix.tophdvideosongsfree;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.YouTubePlayerView;
+
+/**
+ * YouTubePlayerView can only be hosted in an activity extending YouTubeBaseActivity.
+ */
+public class YouTubePlayerActivity extends YouTubeBaseActivity implements 
+	YouTubePlayer.OnInitializedListener {
+private static final String DEVELOPER_KEY = "YOUR_DEVELOPER_KEY";
+String urlpath="";
+private YouTubePlayer youTubePlayer;
+
+@Override
+public void onBackPressed() { 
+	
+	super.onBackPressed();
+	
+	
+	
+}
+
+@Override  
+protected void onPause() { 
+	super.onPause();
+	 
+}
+
+@Override 
+protected void onResume() {
+	super.onResume();
+}
+
+@Override
+protected void onCreate(Bundle savedInstanceState) {
+  super.onCreate(savedInstanceState);
+
+  setContentView(R.layout.play_youtube);
+
+  YouTubePlayerView youTubeView = (YouTubePlayerView)
+      findViewById(R.id.youtube_view);
+  
+  // It must be started with extras holding "product". getExtras returns null otherwise, and this
+  // line throws.
+  urlpath = getIntent().getExtras().getString("product");
+
+  // Initialisation is asynchronous, and one of the two listener methods below reports the result.
+  youTubeView.initialize(DEVELOPER_KEY, this);
+}
+
+@Override
+public void onInitializationFailure(YouTubePlayer.Provider provider,
+    YouTubeInitializationResult result) {
+  // On failure no video is loaded. The toast is the only feedback.
+  Toast.makeText(this, "Oh no! " + result.toString(),
+      Toast.LENGTH_LONG).show();
+}
+
+@Override
+public void onInitializationSuccess(YouTubePlayer.Provider provider,
+    YouTubePlayer player, boolean wasRestored) {
+  // The player is usable only from this callback on. This also runs when wasRestored is true, and
+  // loadVideo then restarts the id from the beginning.
+  this.youTubePlayer = player;
+  
+  /** Disable fullscreen button. */
+  youTubePlayer.setShowFullscreenButton(false);
+
+  /** Start buffering **/
+  youTubePlayer.loadVideo(urlpath);
+
+  
+}
+
+}
