@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class RateAndAdsTest {
 
@@ -88,7 +90,7 @@ public class RateAndAdsTest {
 
 	@Test
 	public void readyAdsShowOnCreatePauseAndDialogButtonsAndTheNextIsAskedFor() {
-		for (Class<? extends Activity> type : java.util.List.of(LatestSongsActivity.class, RomanticSongsActivity.class)) {
+		for (Class<? extends Activity> type : List.of(LatestSongsActivity.class, RomanticSongsActivity.class)) {
 			ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
 			InterstitialAd ad = ReflectionHelpers.getField(controller.get(), "mInterstitialAd");
 			assertEquals(1, ad.getShownCount());
