@@ -12,6 +12,7 @@ import android.widget.ListView;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
+
+	@Before
+	public void setUp() {
+		SongListsTest.picassoWithoutNetwork();
+	}
 
 	@Test
 	public void tappedRowIsLoadedWithoutFullscreenButton() {

@@ -35,11 +35,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class SongListsTest {
 
-	private final List<String> asked = new CopyOnWriteArrayList<>();
+	private List<String> asked;
 
-	/** Picasso keeps one instance a process; each test gets a new one that finds no network. */
 	@Before
-	public void picassoWithoutNetwork() {
+	public void setUp() {
+		asked = picassoWithoutNetwork();
+	}
+
+	/**
+	 * Picasso keeps one instance a process; each test gets a new one that finds no network and
+	 * records the addresses it was asked for.
+	 */
+	static List<String> picassoWithoutNetwork() {
+		List<String> asked = new CopyOnWriteArrayList<>();
 		ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
 		Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication())
 				.downloader(new Downloader() {
@@ -53,6 +61,7 @@ public class SongListsTest {
 					public void shutdown() {
 					}
 				}).build());
+		return asked;
 	}
 
 	static ListView open(Class<? extends Activity> screen) {
