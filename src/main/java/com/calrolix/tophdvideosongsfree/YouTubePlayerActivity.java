@@ -65,15 +65,17 @@ public void onInitializationFailure(YouTubePlayer.Provider provider,
 @Override
 public void onInitializationSuccess(YouTubePlayer.Provider provider,
     YouTubePlayer player, boolean wasRestored) {
-  // The player is usable only from this callback on. This also runs when wasRestored is true, and
-  // loadVideo then restarts the id from the beginning.
+  // The player is usable only from this callback on. When wasRestored is true the player keeps its
+  // video and position, so nothing is loaded again.
   this.youTubePlayer = player;
   
   /** Disable fullscreen button. */
   youTubePlayer.setShowFullscreenButton(false);
 
   /** Start buffering **/
-  youTubePlayer.loadVideo(urlpath);
+  if (!wasRestored) {
+    youTubePlayer.loadVideo(urlpath);
+  }
 
   
 }

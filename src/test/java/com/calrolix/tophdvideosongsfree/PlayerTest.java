@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 
 import org.junit.Before;
@@ -38,6 +39,17 @@ public class PlayerTest {
 		YouTubePlayerView view = (YouTubePlayerView) player.findViewById(R.id.youtube_view);
 		assertEquals("Gqh7n-BHcIg", view.getVideoId());
 		assertFalse(view.isFullscreenButtonShown());
+
+		final String[] loaded = {null};
+		((YouTubePlayerActivity) player).onInitializationSuccess(view, new YouTubePlayer() {
+			public void setShowFullscreenButton(boolean show) {
+			}
+
+			public void loadVideo(String videoId) {
+				loaded[0] = videoId;
+			}
+		}, true);
+		assertNull("a restored player keeps its position", loaded[0]);
 	}
 
 	@Test
