@@ -1,15 +1,11 @@
 package com.calrolix.tophdvideosongsfree;
 
-import static android.os.Looper.getMainLooper;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -23,10 +19,9 @@ public class Launch {
 	public void launch() throws Exception {
 		Class<? extends Activity> screen = Class.forName(getClass().getPackage().getName() + "."
 				+ System.getProperty("activity", "LatestSongsActivity")).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(screen).setup().get();
-		shadowOf(getMainLooper()).idle();
-		System.out.println(activity.getTitle());
-		ListAdapter rows = ((ListView) activity.findViewById(R.id.FootballLegend_list)).getAdapter();
+		ListView list = SongListsTest.open(screen);
+		System.out.println(((Activity) list.getContext()).getTitle());
+		ListAdapter rows = list.getAdapter();
 		for (int i = 0; rows != null && i < rows.getCount(); i++) {
 			System.out.println(((SongsItem) rows.getItem(i)).getName());
 		}

@@ -35,13 +35,13 @@ public class PlayerTest {
 		shadowOf(list).performItemClick(0);
 		Intent tapped = shadowOf((Activity) list.getContext()).getNextStartedActivity();
 
-		Activity player = Robolectric.buildActivity(YouTubePlayerActivity.class, tapped).setup().get();
+		YouTubePlayerActivity player = Robolectric.buildActivity(YouTubePlayerActivity.class, tapped).setup().get();
 		YouTubePlayerView view = (YouTubePlayerView) player.findViewById(R.id.youtube_view);
 		assertEquals("Gqh7n-BHcIg", view.getVideoId());
 		assertFalse(view.isFullscreenButtonShown());
 
 		final String[] loaded = {null};
-		((YouTubePlayerActivity) player).onInitializationSuccess(view, new YouTubePlayer() {
+		player.onInitializationSuccess(view, new YouTubePlayer() {
 			public void setShowFullscreenButton(boolean show) {
 			}
 
