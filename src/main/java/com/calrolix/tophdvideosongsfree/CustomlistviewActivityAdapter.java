@@ -15,8 +15,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Each row shows the item's name and a YouTube thumbnail; getUrls() is treated as a bare video id,
- * not as a full link.
+ * Each row shows the item's name and the YouTube thumbnail of its video id.
  */
 public class CustomlistviewActivityAdapter extends ArrayAdapter<SongsItem> {	
 
@@ -50,7 +49,7 @@ public class CustomlistviewActivityAdapter extends ArrayAdapter<SongsItem> {
 		ImageView legendImage = (ImageView)LegendDetailsView.findViewById(R.id.legendImage);
 		// Thumbnail of the YouTube video, with a fallback image on error
 		Picasso.with(context)
-		.load( "http://img.youtube.com/vi/"+ Legend.getUrls()+"/1.jpg")
+		.load( "http://img.youtube.com/vi/"+ Legend.getVideoId()+"/1.jpg")
 		.error( R.drawable.play1)
 		.into(legendImage);
 		return LegendDetailsView;

@@ -181,11 +181,11 @@ public class LatestSongsActivity extends Activity {
 					int position, long id) {
 				// The position maps straight onto songitem because the adapter was built over this
 				// same list and the list has no header rows.
-				String urls=songitem.get(position).getUrls();
+				String videoId=songitem.get(position).getVideoId();
 			Intent i = new Intent(getApplicationContext(), YouTubePlayerActivity.class);
 			// The video id travels under the key "product", so the receiving activity has to read
 			// that same key.
-			i.putExtra("product",urls);
+			i.putExtra("product",videoId);
 			startActivity(i);			
 			}
 		});  

@@ -148,12 +148,12 @@ public class RomanticSongsActivity  extends Activity{
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view, int position,
 						long id) {
-					String urls=songitem.get(position).getUrls();
+					String videoId=songitem.get(position).getVideoId();
 					// The application context here only names the target component. The start
 					// itself goes through this activity, so no new-task flag is needed.
 					Intent i = new Intent(RomanticSongsActivity.this.getApplicationContext(), YouTubePlayerActivity.class);
 					// The key "product" must match the one YouTubePlayerActivity reads.
-					i.putExtra("product", urls);
+					i.putExtra("product", videoId);
 					RomanticSongsActivity.this.startActivity(i);
 				}
 			});

@@ -6,18 +6,18 @@ package com.calrolix.tophdvideosongsfree;
 public class SongsItem {
 
 	private String name;
-	private String urls;
+	private String videoId;
 
-	public SongsItem(String name, String urls) {
+	public SongsItem(String name, String videoId) {
 		this.name = name;
-		this.urls = urls;
+		this.videoId = videoId;
 	}
 
 	public String getName() {
 		return name;
 	}
 
-	public String getUrls() {
-		return urls;
+	public String getVideoId() {
+		return videoId;
 	}
 }

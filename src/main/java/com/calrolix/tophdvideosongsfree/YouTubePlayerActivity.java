@@ -14,7 +14,7 @@ import com.google.android.youtube.player.YouTubePlayerView;
 public class YouTubePlayerActivity extends YouTubeBaseActivity implements 
 	YouTubePlayer.OnInitializedListener {
 private static final String DEVELOPER_KEY = "YOUR_DEVELOPER_KEY";
-String urlpath="";
+String videoId="";
 private YouTubePlayer youTubePlayer;
 
 @Override
@@ -48,7 +48,7 @@ protected void onCreate(Bundle savedInstanceState) {
   
   // It must be started with extras holding "product". getExtras returns null otherwise, and this
   // line throws.
-  urlpath = getIntent().getExtras().getString("product");
+  videoId = getIntent().getExtras().getString("product");
 
   // Initialisation is asynchronous, and one of the two listener methods below reports the result.
   youTubeView.initialize(DEVELOPER_KEY, this);
@@ -74,7 +74,7 @@ public void onInitializationSuccess(YouTubePlayer.Provider provider,
 
   /** Start buffering **/
   if (!wasRestored) {
-    youTubePlayer.loadVideo(urlpath);
+    youTubePlayer.loadVideo(videoId);
   }
 
   

@@ -122,7 +122,7 @@ public class SongListsTest {
 				Thread.sleep(20);
 			}
 			assertEquals(R.drawable.play1, shadowOf(image.getDrawable()).getCreatedFromResId());
-			String id = ((SongsItem) list.getItemAtPosition(i)).getUrls();
+			String id = ((SongsItem) list.getItemAtPosition(i)).getVideoId();
 			assertTrue(asked.contains("http://img.youtube.com/vi/" + id + "/1.jpg"));
 		}
 	}
