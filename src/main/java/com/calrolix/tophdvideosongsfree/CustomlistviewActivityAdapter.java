@@ -24,8 +24,8 @@ public class CustomlistviewActivityAdapter extends ArrayAdapter<SongsItem> {
 	private int resource;
 	private Context context;
 
-	public CustomlistviewActivityAdapter(Context context, int resource, List<SongsItem> Songs) {
-		super(context, resource, Songs);
+	public CustomlistviewActivityAdapter(Context context, int resource, List<SongsItem> songs) {
+		super(context, resource, songs);
 
 		this.resource = resource;
 
@@ -36,22 +36,22 @@ public class CustomlistviewActivityAdapter extends ArrayAdapter<SongsItem> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		RelativeLayout LegendDetailsView;
+		RelativeLayout rowView;
 		// Get the data item for this position
-		SongsItem Legend=getItem(position);
+		SongsItem song=getItem(position);
 	
 		// A new row view is inflated on every call
-		LegendDetailsView = (RelativeLayout) inflater.inflate(resource, null);
+		rowView = (RelativeLayout) inflater.inflate(resource, null);
 		// The row layout passed in as resource must have a RelativeLayout root holding legendName
 		// and legendImage, or the cast or the setText call fails.
-		TextView legendName=(TextView)LegendDetailsView.findViewById(R.id.legendName);
-		legendName.setText(Legend.getName());
-		ImageView legendImage = (ImageView)LegendDetailsView.findViewById(R.id.legendImage);
+		TextView songName=(TextView)rowView.findViewById(R.id.legendName);
+		songName.setText(song.getName());
+		ImageView songImage = (ImageView)rowView.findViewById(R.id.legendImage);
 		// Thumbnail of the YouTube video, with a fallback image on error
 		Picasso.with(context)
-		.load( "http://img.youtube.com/vi/"+ Legend.getVideoId()+"/1.jpg")
+		.load( "http://img.youtube.com/vi/"+ song.getVideoId()+"/1.jpg")
 		.error( R.drawable.play1)
-		.into(legendImage);
-		return LegendDetailsView;
+		.into(songImage);
+		return rowView;
 	}
 }

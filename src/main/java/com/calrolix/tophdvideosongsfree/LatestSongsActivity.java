@@ -39,7 +39,7 @@ public class LatestSongsActivity extends Activity {
 	Typeface tf;
 	String fontPath = "fonts/Smeared.ttf";
 	List<SongsItem> songitem=new ArrayList<SongsItem>();
-	private ListView listViewFootballLegend;
+	private ListView listViewSongs;
     private InterstitialAd mInterstitialAd;
 	
     /**
@@ -171,10 +171,10 @@ public class LatestSongsActivity extends Activity {
 		
 		
 		// The content layout must contain FootballLegend_list, or the setAdapter call below fails.
-		listViewFootballLegend=(ListView)findViewById(R.id.FootballLegend_list);
+		listViewSongs=(ListView)findViewById(R.id.FootballLegend_list);
 		
-		listViewFootballLegend.setAdapter(new CustomlistviewActivityAdapter(ctx,R.layout.legend_row_item,songitem));
-		listViewFootballLegend.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		listViewSongs.setAdapter(new CustomlistviewActivityAdapter(ctx,R.layout.legend_row_item,songitem));
+		listViewSongs.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,

@@ -37,7 +37,7 @@ public class RomanticSongsActivity  extends Activity{
 	private Context ctx;
 	List<SongsItem> songitem = new ArrayList<SongsItem>();
 	String fontPath = "fonts/Smeared.ttf";
-	private ListView listViewFootballLegend;
+	private ListView listViewSongs;
 	private static final String TEST_DEVICE_ID = "INSERT_YOUR_TEST_DEVICE_ID_HERE";
 	private InterstitialAd mInterstitialAd;
 	public static int CUR=3;
@@ -139,11 +139,11 @@ public class RomanticSongsActivity  extends Activity{
 			songitem.add ( new SongsItem( "Dupatta Tera Nau Rang Da ", "W2mjfazc9eM"));
 			songitem.add ( new SongsItem( "Salaam-E-Ishq ", "zns53qYaQIo"));
 
-			listViewFootballLegend = (ListView)findViewById(R.id.FootballLegend_list);
+			listViewSongs = (ListView)findViewById(R.id.FootballLegend_list);
 			// The adapter and the click handler share this list, so a row's position indexes
 			// songitem directly. Changing the list later needs the adapter notified.
-			listViewFootballLegend.setAdapter(new CustomlistviewActivityAdapter(ctx, R.layout.legend_row_item, songitem));
-			listViewFootballLegend.setOnItemClickListener( new AdapterView.OnItemClickListener() {
+			listViewSongs.setAdapter(new CustomlistviewActivityAdapter(ctx, R.layout.legend_row_item, songitem));
+			listViewSongs.setOnItemClickListener( new AdapterView.OnItemClickListener() {
 
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view, int position,
@@ -211,10 +211,10 @@ public class RomanticSongsActivity  extends Activity{
 
 		dialog.setContentView(dialogLayout);
 		Button btnRate = (Button) dialogLayout.findViewById(R.id.btn_rate);
-		Button btn_exit = (Button) dialogLayout.findViewById(R.id.btn_exit);
+		Button btnExit = (Button) dialogLayout.findViewById(R.id.btn_exit);
 
 		btnRate.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				dialog.dismiss();
 
 				// Any exception here, including one from the ad calls, drops to the web-link
@@ -251,8 +251,8 @@ public class RomanticSongsActivity  extends Activity{
 			}
 		});
 
-		btn_exit.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+		btnExit.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
 
 				if (mInterstitialAd.isLoaded()) {
 					mInterstitialAd.show();
