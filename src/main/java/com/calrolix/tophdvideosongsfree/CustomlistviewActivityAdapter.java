@@ -31,7 +31,6 @@ public class CustomlistviewActivityAdapter extends ArrayAdapter<SongsItem> {
 
 		this.context = context;
 		inflater = LayoutInflater.from(context);
-		this.context = context;
 	}
 
 	@Override
@@ -44,9 +43,9 @@ public class CustomlistviewActivityAdapter extends ArrayAdapter<SongsItem> {
 		rowView = (RelativeLayout) inflater.inflate(resource, null);
 		// The row layout passed in as resource must have a RelativeLayout root holding legendName
 		// and legendImage, or the cast or the setText call fails.
-		TextView songName=(TextView)rowView.findViewById(R.id.legendName);
+		TextView songName=rowView.findViewById(R.id.legendName);
 		songName.setText(song.getName());
-		ImageView songImage = (ImageView)rowView.findViewById(R.id.legendImage);
+		ImageView songImage = rowView.findViewById(R.id.legendImage);
 		// Thumbnail of the YouTube video, with a fallback image on error
 		Picasso.with(context)
 		.load( "http://img.youtube.com/vi/"+ song.getVideoId()+"/1.jpg")

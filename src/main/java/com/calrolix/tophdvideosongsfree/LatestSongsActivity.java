@@ -171,7 +171,7 @@ public class LatestSongsActivity extends Activity {
 		
 		
 		// The content layout must contain FootballLegend_list, or the setAdapter call below fails.
-		listViewSongs=(ListView)findViewById(R.id.FootballLegend_list);
+		listViewSongs=findViewById(R.id.FootballLegend_list);
 		
 		listViewSongs.setAdapter(new CustomlistviewActivityAdapter(ctx,R.layout.legend_row_item,songitem));
 		listViewSongs.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -205,11 +205,11 @@ public void showRateDialog() {
 		// Android rejects feature requests once content is set.
 		dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		final View view = inflater.inflate(R.layout.dialog_chocolate, null);
-		getResources().getString(R.string.app_name).toString();
+		getResources().getString(R.string.app_name);
 		((TextView)view.findViewById(R.id.textView1)).setText("Please take a moment to rate Top HD Video Songs.\nThanks for your support!");
 		dialog.setContentView(view);
-		final Button btn = (Button) view.findViewById(R.id.btn_rate);
-		final Button close = (Button) view.findViewById(R.id.btn_exit);
+		final Button btn = view.findViewById(R.id.btn_rate);
+		final Button close = view.findViewById(R.id.btn_exit);
 
 		btn.setOnClickListener(new View.OnClickListener() {
 

@@ -139,7 +139,7 @@ public class RomanticSongsActivity  extends Activity{
 			songitem.add ( new SongsItem( "Dupatta Tera Nau Rang Da ", "W2mjfazc9eM"));
 			songitem.add ( new SongsItem( "Salaam-E-Ishq ", "zns53qYaQIo"));
 
-			listViewSongs = (ListView)findViewById(R.id.FootballLegend_list);
+			listViewSongs = findViewById(R.id.FootballLegend_list);
 			// The adapter and the click handler share this list, so a row's position indexes
 			// songitem directly. Changing the list later needs the adapter notified.
 			listViewSongs.setAdapter(new CustomlistviewActivityAdapter(ctx, R.layout.legend_row_item, songitem));
@@ -206,12 +206,12 @@ public class RomanticSongsActivity  extends Activity{
 				R.layout.dialog_chocolate, null);
 		getResources().getString(R.string.app_name).toString();
 
-		TextView textViewMsg = (TextView) dialogLayout.findViewById(R.id.textView1);
+		TextView textViewMsg = dialogLayout.findViewById(R.id.textView1);
 		textViewMsg.setText("Please take a moment to rate Top HD Video Songs.\nThanks for your support!");
 
 		dialog.setContentView(dialogLayout);
-		Button btnRate = (Button) dialogLayout.findViewById(R.id.btn_rate);
-		Button btnExit = (Button) dialogLayout.findViewById(R.id.btn_exit);
+		Button btnRate = dialogLayout.findViewById(R.id.btn_rate);
+		Button btnExit = dialogLayout.findViewById(R.id.btn_exit);
 
 		btnRate.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

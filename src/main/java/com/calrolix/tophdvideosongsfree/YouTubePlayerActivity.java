@@ -43,8 +43,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
   setContentView(R.layout.play_youtube);
 
-  YouTubePlayerView youTubeView = (YouTubePlayerView)
-      findViewById(R.id.youtube_view);
+  YouTubePlayerView youTubeView = findViewById(R.id.youtube_view);
   
   // It must be started with extras holding "product". getExtras returns null otherwise, and this
   // line throws.

@@ -36,7 +36,7 @@ public class PlayerTest {
 		Intent tapped = shadowOf((Activity) list.getContext()).getNextStartedActivity();
 
 		YouTubePlayerActivity player = Robolectric.buildActivity(YouTubePlayerActivity.class, tapped).setup().get();
-		YouTubePlayerView view = (YouTubePlayerView) player.findViewById(R.id.youtube_view);
+		YouTubePlayerView view = player.findViewById(R.id.youtube_view);
 		assertEquals("Gqh7n-BHcIg", view.getVideoId());
 		assertFalse(view.isFullscreenButtonShown());
 

@@ -67,7 +67,7 @@ public class SongListsTest {
 	static ListView open(Class<? extends Activity> screen) {
 		Activity activity = Robolectric.buildActivity(screen).setup().get();
 		shadowOf(getMainLooper()).idle();
-		return (ListView) activity.findViewById(R.id.FootballLegend_list);
+		return activity.findViewById(R.id.FootballLegend_list);
 	}
 
 	private static void checkRowsAndTap(Class<? extends Activity> screen, int rows, String first,
@@ -116,7 +116,7 @@ public class SongListsTest {
 		ListView list = open(LatestSongsActivity.class);
 		assertTrue(list.getChildCount() > 0);
 		for (int i = 0; i < list.getChildCount(); i++) {
-			ImageView image = (ImageView) list.getChildAt(i).findViewById(R.id.legendImage);
+			ImageView image = list.getChildAt(i).findViewById(R.id.legendImage);
 			for (int wait = 0; wait < 200 && image.getDrawable() == null; wait++) {
 				shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 				Thread.sleep(20);
