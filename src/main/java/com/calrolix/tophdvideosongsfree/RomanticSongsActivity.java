@@ -204,7 +204,7 @@ public class RomanticSongsActivity  extends Activity{
 		// supplies its own.
 		View dialogLayout = inflater.inflate(
 				R.layout.dialog_chocolate, null);
-		getResources().getString(R.string.app_name).toString();
+		getResources().getString(R.string.app_name);
 
 		TextView textViewMsg = dialogLayout.findViewById(R.id.textView1);
 		textViewMsg.setText("Please take a moment to rate Top HD Video Songs.\nThanks for your support!");
